@@ -33,6 +33,10 @@ public class ControllerJogo extends Activity {
 		case R.id.imagem_caca_palavras:
 			startActivity(new Intent(this, ControllerCacaPalavra.class));
 			break;
+
+		case R.id.imagem_palavra_cruzada:
+			startActivity(new Intent(this, ControllerPalavraCruzada.class));
+			break;
 		}
 	}
 
