@@ -61,6 +61,7 @@ public class ControllerCacaPalavra extends Activity {
 		this.palavra = new ArrayList<View>();
 		this.palavrasSorteadas = new ArrayList<String>();
 		this.palavrasEncontradas = new ArrayList<String>();
+		this.acertos = 0;
 		this.cacaPalavras = new CacaPalavra(this);
         setContentView(R.layout.tela_caca_palavras);
 
