@@ -28,7 +28,7 @@ public class ControllerCacaPalavraTest {
 
 	@Test
 	public void achaAsSetePalavrasVenceERecomecaComNovoQuadro() {
-		ControllerCacaPalavra tela = Robolectric.buildActivity(ControllerCacaPalavra.class).setup().get();
+		ControllerCacaPalavra tela = JogosTest.abrirJogo(R.id.imagem_caca_palavras, ControllerCacaPalavra.class);
 		Intent instrucao = shadowOf(tela).getNextStartedActivity();
 		assertEquals(ControllerInstrucao.class.getName(), instrucao.getComponent().getClassName());
 		assertEquals(tela.getString(R.string.instrucoes_caca_palavras), instrucao.getStringExtra("instrucoes"));
@@ -66,7 +66,7 @@ public class ControllerCacaPalavraTest {
 
 	@Test
 	public void dicasListamAsPalavrasSemNumerosEEscondemAsEncontradas() {
-		ControllerCacaPalavra tela = Robolectric.buildActivity(ControllerCacaPalavra.class).setup().get();
+		ControllerCacaPalavra tela = JogosTest.abrirJogo(R.id.imagem_caca_palavras, ControllerCacaPalavra.class);
 		List<String> palavras = palavras(abrirDicas(tela));
 		assertEquals(7, palavras.size());
 		for (String palavra : palavras) {

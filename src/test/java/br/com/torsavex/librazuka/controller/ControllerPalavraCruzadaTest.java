@@ -12,7 +12,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import br.com.torsavex.librazuka.R;
@@ -46,7 +45,7 @@ public class ControllerPalavraCruzadaTest {
 		dicas.put("janela", R.string.dica_palavra_17_janela);
 		dicas.put("pessoa", R.string.dica_palavra_18_pessoa);
 
-		tela = Robolectric.buildActivity(ControllerPalavraCruzada.class).setup().get();
+		tela = JogosTest.abrirJogo(R.id.imagem_palavra_cruzada, ControllerPalavraCruzada.class);
 		String primeira = palavra("08", "01", "09", "10", "11", "12");
 		String segunda = palavra("03", "01", "02", "04", "05");
 		assertTrue(primeira, dicas.containsKey(primeira));

@@ -40,7 +40,8 @@ public class JogosTest {
 		return Robolectric.buildActivity(ControllerJogo.class, tocar(menu, R.id.imagem_menu_jogos)).setup().get();
 	}
 
-	private static <T extends Activity> T abrirJogo(int imagem, Class<T> jogo) {
+	/** Main menu, games image, then the game's image on the games menu. */
+	static <T extends Activity> T abrirJogo(int imagem, Class<T> jogo) {
 		return Robolectric.buildActivity(jogo, tocar(abrirMenuJogos(), imagem)).setup().get();
 	}
 
