@@ -13,14 +13,12 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.PagerTitleStrip;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,25 +35,18 @@ import br.com.torsavex.librazuka.R;
 @RunWith(RobolectricTestRunner.class)
 public class ControllerAulaTest {
 
-	/** Clicks the view and opens, as Android would, the activity it started. */
-	private Activity abrir(Activity origem, View view) throws Exception {
-		view.performClick();
-		Intent intent = shadowOf(origem).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-	}
-
 	private Activity abrirAula(int imagem) throws Exception {
 		Activity menu = Robolectric.buildActivity(ControllerMenuPrincipal.class).setup().get();
-		Activity aula = abrir(menu, menu.findViewById(R.id.imagem_menu_teoria));
-		return abrir(aula, aula.findViewById(imagem));
+		menu.findViewById(R.id.imagem_menu_teoria).performClick();
+		Activity aula = Telas.abrirProxima(menu);
+		aula.findViewById(imagem).performClick();
+		return Telas.abrirProxima(aula);
 	}
 
 	/** Opens the lesson and taps its intro button, found by its label. */
 	private Activity abrirQuadro(int imagem, int rotuloBotao) throws Exception {
 		Activity licao = abrirAula(imagem);
-		ArrayList<View> botoes = new ArrayList<View>();
-		licao.getWindow().getDecorView().findViewsWithText(botoes, licao.getString(rotuloBotao), View.FIND_VIEWS_WITH_TEXT);
-		botoes.get(0).performClick();
+		Telas.tocarTexto(licao, licao.getString(rotuloBotao));
 		return licao;
 	}
 

@@ -116,9 +116,7 @@ public class ControllerCacaPalavraTest {
 	}
 
 	private static void tocar(Activity tela, int texto) {
-		ArrayList<View> achados = new ArrayList<View>();
-		tela.getWindow().getDecorView().findViewsWithText(achados, tela.getString(texto), View.FIND_VIEWS_WITH_TEXT);
-		achados.get(0).performClick();
+		Telas.tocarTexto(tela, tela.getString(texto));
 	}
 
 	private static ImageView celula(Activity tela, int n) {

@@ -36,23 +36,14 @@ public class ControllerDicionarioTest {
 		menu.findViewById(R.id.imagem_menu_dicionario).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(botao).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return abrir(menu);
+		return Telas.abrirProxima(menu);
 	}
 
-	/** Builds the activity that the given one started last. */
-	private Activity abrir(Activity origem) {
-		Intent intent = shadowOf(origem).getNextStartedActivity();
-		try {
-			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
-	}
 
 	private Activity listarLetra(String letra) {
 		Activity alfabeto = abrirDicionario(AlertDialog.BUTTON_POSITIVE);
 		alfabeto.getWindow().getDecorView().findViewWithTag(letra).performClick();
-		return abrir(alfabeto);
+		return Telas.abrirProxima(alfabeto);
 	}
 
 	private List<String> palavras(Activity listagem) {
@@ -65,16 +56,12 @@ public class ControllerDicionarioTest {
 	}
 
 	private Activity detalhe(Activity listagem, String palavra) {
-		ArrayList<View> achadas = new ArrayList<View>();
-		listagem.getWindow().getDecorView().findViewsWithText(achadas, palavra, View.FIND_VIEWS_WITH_TEXT);
-		achadas.get(0).performClick();
-		return abrir(listagem);
+		Telas.tocarTexto(listagem, palavra);
+		return Telas.abrirProxima(listagem);
 	}
 
 	private void tocarAnimacao(Activity detalhe) {
-		ArrayList<View> achadas = new ArrayList<View>();
-		detalhe.getWindow().getDecorView().findViewsWithText(achadas, detalhe.getString(R.string.dicionario_ver_animacao), View.FIND_VIEWS_WITH_TEXT);
-		achadas.get(0).performClick();
+		Telas.tocarTexto(detalhe, detalhe.getString(R.string.dicionario_ver_animacao));
 	}
 
 	private String texto(Activity tela, int id) {
@@ -131,7 +118,7 @@ public class ControllerDicionarioTest {
 		assertEquals("1 de 111", ((TextView) primeira.findViewById(R.id.dicionario_config_mao_qtd_cartas)).getText().toString());
 		primeira.findViewById(R.id.dicionario_imagem_carta).performClick();
 		// casa and menino share hand configuration 1.
-		assertEquals(Arrays.asList("casa", "menino"), palavras(abrir(configMao)));
+		assertEquals(Arrays.asList("casa", "menino"), palavras(Telas.abrirProxima(configMao)));
 	}
 
 	private View carta(Activity configMao, int posicao) {

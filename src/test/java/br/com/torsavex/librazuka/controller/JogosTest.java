@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,10 +85,7 @@ public class JogosTest {
 
 	/** Taps the button that shows the given text. */
 	private static void apertar(Activity tela, int texto) {
-		ArrayList<View> botoes = new ArrayList<View>();
-		tela.getWindow().getDecorView().findViewsWithText(botoes, tela.getString(texto), View.FIND_VIEWS_WITH_TEXT);
-		assertEquals(1, botoes.size());
-		botoes.get(0).performClick();
+		Telas.tocarTexto(tela, tela.getString(texto));
 	}
 
 	private static void digitar(ControllerMontarPalavra tela, String letras) {
