@@ -1562,7 +1562,7 @@ public class ControllerCacaPalavra extends Activity {
 		if (this.acertos != this.palavrasSorteadas.size()) {
 			Toast.makeText(
 					this,
-					"Parab\u00e9ns, palavra " + this.acertos + "/" + this.palavrasSorteadas.size() + " econtrada! ("
+					"Parab\u00e9ns, palavra " + this.acertos + "/" + this.palavrasSorteadas.size() + " encontrada! ("
 							+ palavraEncontrada + ")", Toast.LENGTH_SHORT).show();
 
 			// Lower case, in the same locale, as the form sent to the hint screen.

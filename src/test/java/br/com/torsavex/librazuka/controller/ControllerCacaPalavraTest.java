@@ -47,7 +47,7 @@ public class ControllerCacaPalavraTest {
 		for (int i = 0; i < 7; i++) {
 			encontrar(tela, palavras.get(i));
 			if (i < 6) {
-				assertEquals("Parab\u00e9ns, palavra " + (i + 1) + "/7 econtrada! (" + palavras.get(i).toUpperCase() + ")",
+				assertEquals("Parab\u00e9ns, palavra " + (i + 1) + "/7 encontrada! (" + palavras.get(i).toUpperCase() + ")",
 						ShadowToast.getTextOfLatestToast());
 			}
 		}
@@ -61,7 +61,7 @@ public class ControllerCacaPalavraTest {
 		}
 		String nova = palavras(abrirDicas(tela)).get(0);
 		encontrar(tela, nova);
-		assertEquals("Parab\u00e9ns, palavra 1/7 econtrada! (" + nova.toUpperCase() + ")", ShadowToast.getTextOfLatestToast());
+		assertEquals("Parab\u00e9ns, palavra 1/7 encontrada! (" + nova.toUpperCase() + ")", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

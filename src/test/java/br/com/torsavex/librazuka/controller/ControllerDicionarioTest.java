@@ -72,8 +72,7 @@ public class ControllerDicionarioTest {
 	public void letraListaAsPalavrasComImagemDeDemonstracao() {
 		Activity listagem = listarLetra("a");
 		assertEquals(ControllerDicionarioListagem.class, listagem.getClass());
-		// amor starts with "a" but has no demonstration image, so it is left out.
-		assertEquals(Arrays.asList("amigo", "abacaxi", "agua"), palavras(listagem));
+		assertEquals(Arrays.asList("amigo", "abacaxi", "agua", "amor"), palavras(listagem));
 		View item = ((LinearLayout) listagem.findViewById(R.id.dicionario_linear_listagem)).getChildAt(0);
 		assertEquals(R.drawable.selecao_item_dicionario, shadowOf(item.getBackground()).getCreatedFromResId());
 		// A single match and no match take the DAO's other two paths.

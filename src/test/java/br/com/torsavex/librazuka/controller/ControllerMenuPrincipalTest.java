@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -46,7 +48,14 @@ public class ControllerMenuPrincipalTest {
 		menu.findViewById(R.id.imagem_menu_jogos).performClick();
 		assertEquals(ControllerJogo.class.getName(), proximaTela(menu));
 
-		menu.findViewById(R.id.imagem_menu_dicionario).performClick();
+		// On the default screen the four images do not fit: the dictionary image is scrolled to, whole.
+		View dicionario = menu.findViewById(R.id.imagem_menu_dicionario);
+		Rect inteira = new Rect(0, 0, dicionario.getWidth(), dicionario.getHeight());
+		dicionario.requestRectangleOnScreen(inteira, true);
+		Rect visivel = new Rect();
+		assertTrue(dicionario.getHeight() > 0 && dicionario.getGlobalVisibleRect(visivel));
+		assertEquals(inteira.height(), visivel.height());
+		dicionario.performClick();
 		AlertDialog escolha = ShadowAlertDialog.getLatestAlertDialog();
 		escolha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
