@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,7 +103,7 @@ public class ControllerCacaPalavraTest {
 
 	private static ControllerDica abrirDicas(Activity tela) {
 		tocar(tela, R.string.botao_dica);
-		return Robolectric.buildActivity(ControllerDica.class, shadowOf(tela).getNextStartedActivity()).setup().get();
+		return (ControllerDica) Telas.abrirProxima(tela);
 	}
 
 	private static List<String> palavras(ControllerDica dica) {

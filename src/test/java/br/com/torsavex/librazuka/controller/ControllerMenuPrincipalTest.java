@@ -35,12 +35,6 @@ public class ControllerMenuPrincipalTest {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
 	}
 
-	private <T extends Activity> T abrir(Class<T> classe, Activity origem) {
-		Intent intent = shadowOf(origem).getNextStartedActivity();
-		assertEquals(classe.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(classe, intent).setup().get();
-	}
-
 	@Test
 	public void cadaImagemDoMenuAbreSuaTela() {
 		menu.findViewById(R.id.imagem_menu_teoria).performClick();
@@ -71,7 +65,7 @@ public class ControllerMenuPrincipalTest {
 		shadowOf(menu).clickMenuItem(R.id.menu_informacao);
 		assertEquals(ControllerInformacaoImportante.class.getName(), proximaTela(menu));
 		shadowOf(menu).clickMenuItem(R.id.menu_sobre);
-		ControllerSobre sobre = abrir(ControllerSobre.class, menu);
+		ControllerSobre sobre = (ControllerSobre) Telas.abrirProxima(menu);
 		ViewGroup rolagem = (ViewGroup) ((ViewGroup) sobre.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(sobre.getString(R.string.texto_sobre), ((TextView) rolagem.getChildAt(0)).getText().toString());
 		shadowOf(menu).clickMenuItem(R.id.menu_sair);
@@ -81,7 +75,7 @@ public class ControllerMenuPrincipalTest {
 	@Test
 	public void informacaoImportanteAbreCadaLinkNoNavegador() {
 		shadowOf(menu).clickMenuItem(R.id.menu_informacao);
-		ControllerInformacaoImportante informacao = abrir(ControllerInformacaoImportante.class, menu);
+		ControllerInformacaoImportante informacao = (ControllerInformacaoImportante) Telas.abrirProxima(menu);
 		ViewGroup links = (ViewGroup) ((ViewGroup) informacao.findViewById(android.R.id.content)).getChildAt(0);
 		links = (ViewGroup) links.getChildAt(0);
 		int abertos = 0;
@@ -102,12 +96,12 @@ public class ControllerMenuPrincipalTest {
 	public void realidadeAumentadaAvisaMostraOPlayerEDepoisSairEInstrucoes() {
 		menu.findViewById(R.id.imagem_menu_realidade_aumentada).performClick();
 		assertEquals(menu.getString(R.string.carregando_realidade), ShadowToast.getTextOfLatestToast());
-		ControllerRealidadeAumentada realidade = abrir(ControllerRealidadeAumentada.class, menu);
+		ControllerRealidadeAumentada realidade = (ControllerRealidadeAumentada) Telas.abrirProxima(menu);
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
 		assertEquals(null, shadowOf(realidade).getNextStartedActivity());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		ControllerInstrucao instrucao = abrir(ControllerInstrucao.class, realidade);
+		ControllerInstrucao instrucao = (ControllerInstrucao) Telas.abrirProxima(realidade);
 		assertEquals(realidade.getString(R.string.instrucoes_realidade_aumentada),
 				((TextView) instrucao.findViewById(R.id.textoDeInstrucoes)).getText().toString());
 

@@ -59,8 +59,7 @@ public class JogosTest {
 	}
 
 	private static void confereInstrucoes(Activity jogo, int texto) {
-		Intent aberta = shadowOf(jogo).getNextStartedActivity();
-		ControllerInstrucao instrucao = Robolectric.buildActivity(ControllerInstrucao.class, aberta).setup().get();
+		ControllerInstrucao instrucao = (ControllerInstrucao) Telas.abrirProxima(jogo);
 		assertEquals(jogo.getString(texto), ((TextView) instrucao.findViewById(R.id.textoDeInstrucoes)).getText().toString());
 	}
 
