@@ -63,6 +63,7 @@ public class BancoDeDados extends SQLiteOpenHelper {
 			TabelaPalavra tabelaPalavra = new TabelaPalavra();
 			tabelaPalavra.cargaInicialTabelaPalavra(db, contexto);
 		}
+		cursor.close();
 	}
 
 	private void criarTabelaParametro(SQLiteDatabase db) {
@@ -90,6 +91,7 @@ public class BancoDeDados extends SQLiteOpenHelper {
 			TabelaParametro tabelaParametro = new TabelaParametro();
 			tabelaParametro.cargaInicialTabelaParametro(db, contexto);
 		}
+		cursor.close();
 	}
 
 	public boolean isPrimeiraExecucao() {

@@ -25,9 +25,8 @@ public class TabelaPalavra {
 
 		// If the asset cannot be opened or parsed, documento stays null and getRootElement below
 		// throws.
-		try {
+		try (InputStream input = contexto.getAssets().open("registros_tabela_palavra.xml")) {
 
-			InputStream input = contexto.getAssets().open("registros_tabela_palavra.xml");
 			documento = (Document) builder.build(input);
 
 		} catch (Exception e) {

@@ -26,9 +26,8 @@ public class TabelaParametro {
 
 		// On a read or parse failure documento stays null and the following getRootElement call
 		// throws.
-		try {
+		try (InputStream input = contexto.getAssets().open("registros_tabela_parametro.xml")) {
 
-			InputStream input = contexto.getAssets().open("registros_tabela_parametro.xml");	
 			documento = (Document) builder.build(input);
 			
 		} catch (Exception e) {

@@ -20,8 +20,8 @@ public class ControllerDicionarioConfigMao extends ActionBarActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tela_dicionario_config_mao);
 
-		// The package name and this activity are passed so the fragments can resolve drawables and
-		// start the listing screen.
+		// The package name and this activity are handed on to novaInstancia; each fragment resolves
+		// drawables and starts the listing screen through the activity it is attached to.
 		fragmentoAdapter = new FragmentoAdapter(getSupportFragmentManager(), getPackageName(), this);
 
 		pagina = (ViewPager) findViewById(R.id.pagina);

@@ -51,7 +51,7 @@ public class ControllerDicionarioConfigMaoFragmento extends Fragment implements 
 		// The drawable name doubles as the tag and the search key. Example: card 3 loads
 		// "dicionario_configuracao_mao_3".
 		String nome = "dicionario_configuracao_mao_" + numeroCarta;
-		int idConfigMao = getResources().getIdentifier(nome, "drawable", packageName);
+		int idConfigMao = getResources().getIdentifier(nome, "drawable", getActivity().getPackageName());
 
 		ImageView imagem = (ImageView) rootView.findViewById(R.id.dicionario_imagem_carta);
 		imagem.setTag(nome);
@@ -71,7 +71,7 @@ public class ControllerDicionarioConfigMaoFragmento extends Fragment implements 
 	@Override
 	public void onClick(View view) {
 		ImageView imagem = (ImageView) view;
-		Intent listagem = new Intent(contexto, ControllerDicionarioListagem.class);
+		Intent listagem = new Intent(getActivity(), ControllerDicionarioListagem.class);
 		Bundle bundle = new Bundle();
 		bundle.putString("tipo_pesquisa", (String) imagem.getTag());
 		listagem.putExtras(bundle);

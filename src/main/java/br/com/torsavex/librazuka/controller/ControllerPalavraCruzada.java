@@ -210,7 +210,7 @@ public class ControllerPalavraCruzada extends Activity {
 
 	/**
 	 * First resets every cell that is not an end cell to the white border. Then it paints green
-	 * the cells whose tag contains the clicked cell's whole tag.
+	 * the cells whose tag contains the first word of the clicked cell's tag.
 	 */
 	public void selecionar(View v) {
 
@@ -235,12 +235,12 @@ public class ControllerPalavraCruzada extends Activity {
 				
 				for (TextView blocoSeraPintado : blocos) {
 					
-					String textoTag = (String) texto.getTag();
+					String textoTag = ((String) texto.getTag()).split("-")[0];
 					String blocoTag = (String) blocoSeraPintado.getTag();
 
-					// The match is on the full tag. A cell tagged "palavra1" also matches
-					// "palavra1-palavra2", but clicking the shared cell only matches tags
-					// containing "palavra1-palavra2".
+					// The match is on the clicked cell's first word. A cell tagged "palavra1"
+					// also matches "palavra1-palavra2"; the shared cell and the end cells
+					// "palavra1-extremo" paint palavra1.
 					if (blocoTag.contains(textoTag)) {
 						if (!blocoTag.contains("extremo")) {
 							final int retorno = getResources()

@@ -17,6 +17,7 @@ import com.qualcomm.QCARUnityPlayer.QCARPlayerNativeActivity;
  */
 public class ControllerRealidadeAumentada extends QCARPlayerNativeActivity implements Runnable,View.OnClickListener{
 
+	private Handler handler;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -25,7 +26,15 @@ public class ControllerRealidadeAumentada extends QCARPlayerNativeActivity imple
 		
 		// The exit button is inserted 8 seconds after creation, after the player has built its
 		// view tree; run() relies on a leaf view already existing.
-		new Handler().postDelayed(this, 8000);
+		handler = new Handler();
+		handler.postDelayed(this, 8000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the screen before the 8 seconds drops the pending button and instructions.
+		handler.removeCallbacks(this);
+		super.onDestroy();
 	}
 
 	

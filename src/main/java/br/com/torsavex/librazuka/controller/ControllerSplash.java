@@ -53,6 +53,13 @@ public class ControllerSplash extends Activity implements Runnable {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the delay cancels the screens it would open.
+		handler.removeCallbacks(this);
+		super.onDestroy();
+	}
+
 	/**
 	 * (non-Javadoc)
 	 * 

@@ -124,8 +124,8 @@ public class DicionarioDAO {
 		sql.append("select  palavra_id, palavra_descricao, palavra_animacao, palavra_imagem, ");
 		sql.append("palavra_configuracao_mao, parametro_id, tb_palavra_palavra_id, parametro_configuracao_mao_descricao, parametro_ponto_articulacao, ");
 		sql.append("parametro_movimento, parametro_orientacao, parametro_expressao, parametro_imagem_demonstracao ");
-		// Cross join filtered by both ids returns at most one row.
-		sql.append("from tb_palavra, tb_parametro where palavra_id = ? and parametro_id = ?;");
+		// The word and its parameter row, joined by the parameter's word id.
+		sql.append("from tb_palavra, tb_parametro where palavra_id = ? and tb_palavra_palavra_id = ?;");
 
 		Cursor cursor = banco.rawQuery(sql.toString(), palavra);
 		// No result check: if either id is missing, the column reads below fail on an empty

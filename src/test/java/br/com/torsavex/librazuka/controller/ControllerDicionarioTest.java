@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import br.com.torsavex.librazuka.R;
+import br.com.torsavex.librazuka.banco.BancoDeDados;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControllerDicionarioTest {
@@ -118,6 +124,34 @@ public class ControllerDicionarioTest {
 		primeira.findViewById(R.id.dicionario_imagem_carta).performClick();
 		// casa and menino share hand configuration 1.
 		assertEquals(Arrays.asList("casa", "menino"), palavras(Telas.abrirProxima(configMao)));
+	}
+
+	@Test
+	public void cartaRestauradaNumNovoProcessoMostraImagemEAbreListagem() throws Exception {
+		ActivityController<ControllerDicionarioConfigMao> antes = Robolectric.buildActivity(ControllerDicionarioConfigMao.class).setup();
+		Bundle estado = new Bundle();
+		antes.saveInstanceState(estado).pause().stop().destroy();
+		// A new process starts with the fragment's static fields unset, and the system restores
+		// the cards without novaInstancia.
+		for (String campo : new String[] {"contexto", "packageName"}) {
+			Field estatico = ControllerDicionarioConfigMaoFragmento.class.getDeclaredField(campo);
+			estatico.setAccessible(true);
+			estatico.set(null, null);
+		}
+		ControllerDicionarioConfigMao configMao = Robolectric.buildActivity(ControllerDicionarioConfigMao.class).setup(estado).get();
+		View primeira = carta(configMao, 0);
+		assertEquals(R.drawable.dicionario_configuracao_mao_1,
+				shadowOf(((ImageView) primeira.findViewById(R.id.dicionario_imagem_carta)).getDrawable()).getCreatedFromResId());
+		primeira.findViewById(R.id.dicionario_imagem_carta).performClick();
+		assertEquals(Arrays.asList("casa", "menino"), palavras(Telas.abrirProxima(configMao)));
+	}
+
+	@Test
+	public void detalheLeOsParametrosDaPalavraPeloCodigoDaPalavra() {
+		SQLiteDatabase banco = new BancoDeDados(RuntimeEnvironment.getApplication()).getWritableDatabase();
+		banco.execSQL("update tb_parametro set parametro_id = ? where tb_palavra_palavra_id = ?", new Object[] {99, 4});
+		banco.close();
+		assertEquals("Configuração de mão 4", texto(detalhe(listarLetra("a"), "amigo"), R.id.parametro_config_mao_descricao));
 	}
 
 	private View carta(Activity configMao, int posicao) {

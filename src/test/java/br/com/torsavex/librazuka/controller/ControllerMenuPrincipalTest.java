@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,5 +112,17 @@ public class ControllerMenuPrincipalTest {
 		sair.performClick();
 		assertEquals(ControllerMenuPrincipal.class.getName(), proximaTela(realidade));
 		assertTrue(realidade.isFinishing());
+	}
+
+	@Test
+	public void sairDaRealidadeAumentadaAntesDosOitoSegundosNaoAbreInstrucoes() {
+		menu.findViewById(R.id.imagem_menu_realidade_aumentada).performClick();
+		ActivityController<ControllerRealidadeAumentada> realidade = Robolectric
+				.buildActivity(ControllerRealidadeAumentada.class, shadowOf(menu).getNextStartedActivity()).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		realidade.get().finish();
+		realidade.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(null, shadowOf(realidade.get()).getNextStartedActivity());
 	}
 }

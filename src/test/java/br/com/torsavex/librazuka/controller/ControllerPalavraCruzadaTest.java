@@ -62,5 +62,13 @@ public class ControllerPalavraCruzadaTest {
 		assertBorda(R.drawable.borda_palavra_cruzada_verde, "03", "01", "02", "04", "05");
 		assertBorda(R.drawable.borda_palavra_cruzada_branco, "08", "09", "10", "11", "12");
 		assertEquals(tela.getString(dicas.get(primeira)), dica.getText().toString());
+
+		// The crossing cell and an end cell paint the first word of their tag.
+		casa("01").performClick();
+		assertBorda(R.drawable.borda_palavra_cruzada_verde, "08", "01", "09", "10", "11", "12");
+		assertBorda(R.drawable.borda_palavra_cruzada_branco, "03", "02", "04", "05");
+		casa("06").performClick();
+		assertBorda(R.drawable.borda_palavra_cruzada_verde, "03", "01", "02", "04", "05");
+		assertBorda(R.drawable.borda_palavra_cruzada_branco, "08", "09", "10", "11", "12");
 	}
 }
