@@ -27,7 +27,7 @@ public class TabelaPalavra {
 		// throws.
 		try (InputStream input = contexto.getAssets().open("registros_tabela_palavra.xml")) {
 
-			documento = (Document) builder.build(input);
+			documento = builder.build(input);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -28,7 +28,7 @@ public class TabelaParametro {
 		// throws.
 		try (InputStream input = contexto.getAssets().open("registros_tabela_parametro.xml")) {
 
-			documento = (Document) builder.build(input);
+			documento = builder.build(input);
 			
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -151,9 +151,7 @@ public class ControllerCacaPalavra extends Activity {
 		ImageView letra78 = (ImageView) findViewById(R.id.caca_palavras_letra_78);
 		ImageView letra79 = (ImageView) findViewById(R.id.caca_palavras_letra_79);
 	
-		ArrayList<PalavraTO> palavras = new ArrayList<PalavraTO>();
-		
-		palavras = this.cacaPalavras.buscarPalavra(4);
+		ArrayList<PalavraTO> palavras = this.cacaPalavras.buscarPalavra(4);
 		
 		// Two slots for 4-letter words: one across (cells 12-15) and one down in steps of 8 (11,
 		// 19, 27, 35). The steps of 8 suggest rows of 8 cells.
@@ -209,7 +207,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(6);
 		
 		// One 6-letter slot, across cells 3-8. Only the first word returned can be placed. Later
@@ -245,7 +242,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(5);
 		
 		// 5-letter slots: down column 1, 9, 17, 25, 33, then across 60-64.
@@ -300,7 +296,6 @@ public class ControllerCacaPalavra extends Activity {
 				letra64.setImageResource(id);
 			}
 		}
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(7);
 		
 		// One 7-letter slot across cells 73-79.
@@ -340,7 +335,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(8);
 		
 		// One 8-letter slot across cells 49-56.
@@ -432,9 +426,7 @@ public class ControllerCacaPalavra extends Activity {
 		ImageView letra73 = (ImageView) findViewById(R.id.caca_palavras_letra_73);
 		ImageView letra76 = (ImageView) findViewById(R.id.caca_palavras_letra_76);
 
-		ArrayList<PalavraTO> palavras = new ArrayList<PalavraTO>();
-		
-		palavras = this.cacaPalavras.buscarPalavra(4);
+		ArrayList<PalavraTO> palavras = this.cacaPalavras.buscarPalavra(4);
 		
 		// 4-letter slots: across 69-72, then down 52, 60, 68, 76.
 		for (PalavraTO palavra : palavras) {
@@ -481,7 +473,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(5);
 		
 		// One 5-letter slot down the column starting at 19, in steps of 8.
@@ -512,7 +503,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(6);
 		
 		// 6-letter slots: across 1-6, then down 14 to 54.
@@ -579,7 +569,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(7);
 		
 		// One 7-letter slot down from 25 to 73.
@@ -619,7 +608,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(8);
 		
 		// One 8-letter slot down from 8 to 64. It shares cell 56 and cell 64 with no other run in
@@ -710,9 +698,7 @@ public class ControllerCacaPalavra extends Activity {
 		ImageView letra74 = (ImageView) findViewById(R.id.caca_palavras_letra_74);
 		ImageView letra80 = (ImageView) findViewById(R.id.caca_palavras_letra_80);
 		
-		ArrayList<PalavraTO> palavras = new ArrayList<PalavraTO>();
-		
-		palavras = this.cacaPalavras.buscarPalavra(4);
+		ArrayList<PalavraTO> palavras = this.cacaPalavras.buscarPalavra(4);
 		
 		// 4-letter slots: across 3-6, then down 8, 16, 24, 32.
 		for (PalavraTO palavra : palavras) {
@@ -757,7 +743,6 @@ public class ControllerCacaPalavra extends Activity {
 				letra32.setImageResource(id);
 			}
 		}
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(5);
 		// 5-letter slots: down from 13, then down from 19.
 		for (PalavraTO palavra : palavras) {
@@ -812,7 +797,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(7);
 		
 		// One 7-letter slot down from 26 to 74.
@@ -852,7 +836,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(8);
 		
 		// One 8-letter slot down column 1, 9, ..., 57.
@@ -895,7 +878,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(6);
 		
 		// One 6-letter slot down 40, 48, ..., 80. It runs last, so its check covers cells possibly
@@ -978,9 +960,7 @@ public class ControllerCacaPalavra extends Activity {
 		ImageView letra79 = (ImageView) findViewById(R.id.caca_palavras_letra_79);
 		ImageView letra80 = (ImageView) findViewById(R.id.caca_palavras_letra_80);
 	
-		ArrayList<PalavraTO> palavras = new ArrayList<PalavraTO>();
-		
-		palavras = this.cacaPalavras.buscarPalavra(4);
+		ArrayList<PalavraTO> palavras = this.cacaPalavras.buscarPalavra(4);
 		
 		// 4-letter slots: across 21-24, then down 42, 50, 58, 66.
 		for (PalavraTO palavra : palavras) {
@@ -1025,7 +1005,6 @@ public class ControllerCacaPalavra extends Activity {
 				letra66.setImageResource(id);
 			}
 		}
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(5);
 		
 		// 5-letter slots: down from 35, then down from 48 to 80.
@@ -1082,7 +1061,6 @@ public class ControllerCacaPalavra extends Activity {
 				letra80.setImageResource(id);
 			}
 		}
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(7);
 		
 		// One 7-letter slot across 9-15.
@@ -1122,7 +1100,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(8);
 		
 		// One 8-letter slot across 25-32. It runs after the 4-letter run, so cells 21-24 do not
@@ -1167,7 +1144,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(6);
 		
 		// One 6-letter slot across 74-79.
@@ -1247,9 +1223,7 @@ public class ControllerCacaPalavra extends Activity {
 		ImageView letra79 = (ImageView) findViewById(R.id.caca_palavras_letra_79);
 		ImageView letra80 = (ImageView) findViewById(R.id.caca_palavras_letra_80);
 	
-		ArrayList<PalavraTO> palavras = new ArrayList<PalavraTO>();
-		
-		palavras = this.cacaPalavras.buscarPalavra(4);
+		ArrayList<PalavraTO> palavras = this.cacaPalavras.buscarPalavra(4);
 		
 		// 4-letter slots: down 31, 39, 47, 55, then down 46, 54, 62, 70.
 		for (PalavraTO palavra : palavras) {
@@ -1294,7 +1268,6 @@ public class ControllerCacaPalavra extends Activity {
 				letra70.setImageResource(id);
 			}
 		}
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(5);
 		
 		// 5-letter slots: across 57-61, then across 33-37.
@@ -1353,7 +1326,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(7);
 		
 		// One 7-letter slot across 10-16.
@@ -1393,7 +1365,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(8);
 		
 		// One 8-letter slot across 73-80.
@@ -1438,7 +1409,6 @@ public class ControllerCacaPalavra extends Activity {
 			}
 		}
 		
-		palavras = new ArrayList<PalavraTO>();
 		palavras = this.cacaPalavras.buscarPalavra(6);
 		
 		// One 6-letter slot across 19-24.

@@ -35,10 +35,6 @@ public class ControllerDicionarioDetalhe extends Activity {
 		// Instancia o model.
 		Dicionario dicionario = new Dicionario(this);
 
-		// This instance is replaced on the next assignment, so the model's return value is what
-		// montarTela and visualizarAnimacao read.
-		parametro = new ParametroTO();
-
 		// Obtem os parametros da palavra pelo seu codigo.
 		parametro = dicionario.obterPalavraParametro(codigoPalavra);
 

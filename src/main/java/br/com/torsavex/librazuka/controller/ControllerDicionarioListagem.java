@@ -14,7 +14,6 @@ import br.com.torsavex.librazuka.model.Dicionario;
 import br.com.torsavex.librazuka.to.PalavraTO;
 import br.com.torsavex.librazuka.to.ParametroTO;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +31,6 @@ public class ControllerDicionarioListagem extends Activity implements OnClickLis
 		setContentView(R.layout.tela_dicionario_listagem);
 		
 		// Instanciando objetos.
-		listagem = new ArrayList<PalavraTO>();
 		linear = (LinearLayout) findViewById(R.id.dicionario_linear_listagem);
 
 		// Obtem o extra da intent com o tipo da pesquisa.
@@ -63,13 +61,12 @@ public class ControllerDicionarioListagem extends Activity implements OnClickLis
 			// below.
 			int codigoImagem = getResources().getIdentifier("demonstracao_palavra_" + nome, "drawable", getPackageName());
 			
-			ParametroTO parametroImagem = new ParametroTO();
 			// Instancia o model.
 			Dicionario dicionario = new Dicionario(this);
 
 			// One query per word, with a new model each time, so the cost grows with the list
 			// size.
-			parametroImagem = dicionario.obterPalavraParametro(listagem.get(i).getPalavraCodigo());
+			ParametroTO parametroImagem = dicionario.obterPalavraParametro(listagem.get(i).getPalavraCodigo());
 			
 			// So lista palavras com imagem de demonstracao e configuracao de mao.
 			if (codigoImagem != 0 && parametroImagem.getParametroConfiguracaoMaoDescricao() != null && !parametroImagem.getParametroConfiguracaoMaoDescricao().equals("")) {
@@ -99,7 +96,7 @@ public class ControllerDicionarioListagem extends Activity implements OnClickLis
 	public void onClick(View view) {
 		// Only the TextViews built in montarListagem register this listener, so the cast and the
 		// tag both hold.
-		TextView texto = ((TextView) view);
+		TextView texto = (TextView) view;
 		
 		PalavraTO palavraTO = (PalavraTO) texto.getTag();
 

@@ -48,9 +48,8 @@ public class ControllerGramaticaFragmento extends Fragment {
     	
     	linear = (LinearLayout) rootView.findViewById(R.id.linear_topico_conteudo);
     	
-        // The literal must stay equal to NUMERO_TOPICO; when the key is missing, getInt gives 0
-        // and falls to default.
-        int numeroTopico = getArguments().getInt("numero_topico");
+        // When the key is missing, getInt gives 0 and falls to default.
+        int numeroTopico = getArguments().getInt(NUMERO_TOPICO);
         
         // Only topics 1 to 5 have content; any other number returns the layout with an empty
         // container.

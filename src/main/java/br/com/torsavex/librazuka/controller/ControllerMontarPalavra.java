@@ -43,7 +43,6 @@ public class ControllerMontarPalavra extends Activity implements OnLongClickList
 		imagem.setOnLongClickListener(this);
 		linear1 = (LinearLayout) findViewById(R.id.linear_layout_dentro_scroll_1);
 		linear2 = (LinearLayout) findViewById(R.id.linear_layout_dentro_scroll_2);
-		palavraTO = new PalavraTO();
 		// The word must be loaded before montarTela, which reads its image name and its length.
 		buscarPalavra(this);
 		montarTela();
@@ -70,82 +69,82 @@ public class ControllerMontarPalavra extends Activity implements OnLongClickList
 		final MontarPalavra montarPalavra = new MontarPalavra(this);
 		switch (v.getId()) {
 		case R.id.montar_palavra_a:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(0));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(0));
 			break;
 		case R.id.montar_palavra_b:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(1));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(1));
 			break;
 		case R.id.montar_palavra_c:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(2));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(2));
 			break;
 		case R.id.montar_palavra_d:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(3));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(3));
 			break;
 		case R.id.montar_palavra_e:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(4));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(4));
 			break;
 		case R.id.montar_palavra_f:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(5));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(5));
 			break;
 		case R.id.montar_palavra_g:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(6));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(6));
 			break;
 		case R.id.montar_palavra_h:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(7));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(7));
 			break;
 		case R.id.montar_palavra_i:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(8));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(8));
 			break;
 		case R.id.montar_palavra_j:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(9));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(9));
 			break;
 		case R.id.montar_palavra_k:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(10));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(10));
 			break;
 		case R.id.montar_palavra_l:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(11));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(11));
 			break;
 		case R.id.montar_palavra_m:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(12));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(12));
 			break;
 		case R.id.montar_palavra_n:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(13));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(13));
 			break;
 		case R.id.montar_palavra_o:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(14));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(14));
 			break;
 		case R.id.montar_palavra_p:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(15));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(15));
 			break;
 		case R.id.montar_palavra_q:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(16));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(16));
 			break;
 		case R.id.montar_palavra_r:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(17));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(17));
 			break;
 		case R.id.montar_palavra_s:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(18));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(18));
 			break;
 		case R.id.montar_palavra_t:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(19));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(19));
 			break;
 		case R.id.montar_palavra_u:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(20));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(20));
 			break;
 		case R.id.montar_palavra_v:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(21));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(21));
 			break;
 		case R.id.montar_palavra_w:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(22));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(22));
 			break;
 		case R.id.montar_palavra_x:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(23));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(23));
 			break;
 		case R.id.montar_palavra_y:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(24));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(24));
 			break;
 		case R.id.montar_palavra_z:
-			texto.setText((CharSequence) montarPalavra.getLetrasDoAlfabeto().get(25));
+			texto.setText(montarPalavra.getLetrasDoAlfabeto().get(25));
 			break;
 		default:
 			break;
@@ -207,7 +206,7 @@ public class ControllerMontarPalavra extends Activity implements OnLongClickList
 			texto.setTextSize(40);
 			texto.setTextColor(getResources().getColor(R.color.preto));
 			texto.setPadding(30, 0, 0, 0);
-			linear2.addView((TextView) texto);
+			linear2.addView(texto);
 		}
 	}
 
@@ -275,7 +274,6 @@ public class ControllerMontarPalavra extends Activity implements OnLongClickList
 	}
 
 	public void carregarNovaPalavra(View v) {
-		palavraTO = new PalavraTO();
 		buscarPalavra(this);
 		montarTela();
 		limparPalavra(v);

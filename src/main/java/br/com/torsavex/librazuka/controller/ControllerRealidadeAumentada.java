@@ -63,10 +63,10 @@ public class ControllerRealidadeAumentada extends QCARPlayerNativeActivity imple
 	public void run() 
 	{
 		// Obtemos o conteúdo da tela e o pai da primeira view folha
-		ViewGroup rootView = ((ViewGroup) findViewById(android.R.id.content));
+		ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
 		View topMostView = getLeafView(rootView);
 		// Throws if no leaf view exists, since getLeafView then returns null.
-		ViewGroup leafParent = ((ViewGroup) topMostView.getParent());
+		ViewGroup leafParent = (ViewGroup) topMostView.getParent();
 		
 		// Adicionando o botão na tela
 		Button sair = new Button(this);
@@ -74,8 +74,7 @@ public class ControllerRealidadeAumentada extends QCARPlayerNativeActivity imple
 		sair.setClickable(true);
 		sair.setOnClickListener(this);
 		
-		// -2 is WRAP_CONTENT for both width and height.
-		leafParent.addView(sair, -2,-2);
+		leafParent.addView(sair, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		exibirInstrucao();
 	}

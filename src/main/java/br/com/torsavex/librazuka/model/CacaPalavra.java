@@ -155,13 +155,7 @@ public class CacaPalavra {
 	}
 	
 	public ArrayList<PalavraTO> buscarPalavra(int tamanho){
-		List<PalavraTO> lista = new ArrayList<PalavraTO>();
-		
-		lista = cacaPalavrasDAO.buscarPalavra(tamanho);
-		
-		// The cast assumes the DAO returns an ArrayList; any other List type throws
-		// ClassCastException.
-		return (ArrayList<PalavraTO>) lista;
+		return cacaPalavrasDAO.buscarPalavra(tamanho);
 	}
 	
 }

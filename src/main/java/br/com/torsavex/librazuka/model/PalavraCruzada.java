@@ -18,11 +18,7 @@ public class PalavraCruzada {
 	 * quantidadeInterseccao.
 	 */
 	public PalavraTO buscarPalavra(int tamanhoPalavra, int quantidadeInterseccao, int posicaoInteserccao[], String letraInterseccao[]){
-		PalavraTO palavra = new PalavraTO();
-		
-		palavra = palavraCruzadaDAO.buscarPalavra(tamanhoPalavra, quantidadeInterseccao, posicaoInteserccao, letraInterseccao);
-		
-		return palavra;
+		return palavraCruzadaDAO.buscarPalavra(tamanhoPalavra, quantidadeInterseccao, posicaoInteserccao, letraInterseccao);
 	}
 	
 	/**
