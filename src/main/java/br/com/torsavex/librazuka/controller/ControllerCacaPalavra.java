@@ -153,8 +153,8 @@ public class ControllerCacaPalavra extends Activity {
 	
 		ArrayList<PalavraTO> palavras = this.cacaPalavras.buscarPalavra(4);
 		
-		// Two slots for 4-letter words: one across (cells 12-15) and one down in steps of 8 (11,
-		// 19, 27, 35). The steps of 8 suggest rows of 8 cells.
+		// Two slots for 4-letter words: one across (cells 12-15) and one down in steps of 8, a row
+		// each (11, 19, 27, 35).
 		for (PalavraTO palavra : palavras) {
 			if (letra12.getTag().equals("vazio") && letra13.getTag().equals("vazio") 
 					&& letra14.getTag().equals("vazio") && letra15.getTag().equals("vazio")) {
@@ -1626,12 +1626,12 @@ public class ControllerCacaPalavra extends Activity {
 	 * Opens the hint screen. The entries passed still carry their cell-number prefixes.
 	 */
 	public void exibirDica(View v) {
-		Intent instrucao = new Intent(this, ControllerDica.class);
-		Bundle instrucoes = new Bundle();
-		instrucoes.putStringArrayList("dicas", this.palavrasSorteadas);
-		instrucoes.putStringArrayList("palavrasEncontradas", this.palavrasEncontradas);
-		instrucao.putExtras(instrucoes);
-		startActivity(instrucao);
+		Intent dica = new Intent(this, ControllerDica.class);
+		Bundle dicas = new Bundle();
+		dicas.putStringArrayList("dicas", this.palavrasSorteadas);
+		dicas.putStringArrayList("palavrasEncontradas", this.palavrasEncontradas);
+		dica.putExtras(dicas);
+		startActivity(dica);
 	}
 
 	/**

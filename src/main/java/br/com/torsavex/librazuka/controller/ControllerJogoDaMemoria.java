@@ -235,9 +235,9 @@ public class ControllerJogoDaMemoria extends Activity implements Animation.Anima
 			}
 
 			// Indica se o par das cartas esta correto.
-			final View id1 = gerenciaCartas.get(0);
-			final View id2 = gerenciaCartas.get(1);
-			parCorreto = checarAcerto(id1, id2);
+			final View primeiraCarta = gerenciaCartas.get(0);
+			final View segundaCarta = gerenciaCartas.get(1);
+			parCorreto = checarAcerto(primeiraCarta, segundaCarta);
 			if (parCorreto) {
 				Vibrator vibrador = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
 				vibrador.vibrate(1000);
@@ -651,8 +651,8 @@ public class ControllerJogoDaMemoria extends Activity implements Animation.Anima
 	 * last. A group with no children only changes itself.
 	 */
 	public static void setViewGroupEnabled(ViewGroup view, boolean enabled) {
-        int childern = view.getChildCount();
-        for(int i = 0; i < childern; i++) {
+        int children = view.getChildCount();
+        for(int i = 0; i < children; i++) {
             View child = view.getChildAt(i);
 
             if(child instanceof ViewGroup) {

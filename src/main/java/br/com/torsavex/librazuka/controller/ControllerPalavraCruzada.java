@@ -166,14 +166,14 @@ public class ControllerPalavraCruzada extends Activity {
 		PalavraCruzada palavraCruzada = new PalavraCruzada(this);
 		// Position 2 is the second letter, substring(1, 2), which lands in the shared cell
 		// textView01.
-		int[] posicaoInteserccao = {2};
+		int[] posicaoInterseccao = {2};
 		String[] letraInterseccao = new String[1];
 
 		//gera a primeira palavra
 		while (palavraTO.getPalavraDescricao() == null
 				 || palavraTO.getPalavraDescricao().equals("")) {
 			letraInterseccao[0] = palavraCruzada.gerarLetra();
-			palavraTO = palavraCruzada.buscarPalavra(6, 1, posicaoInteserccao, letraInterseccao);
+			palavraTO = palavraCruzada.buscarPalavra(6, 1, posicaoInterseccao, letraInterseccao);
 		}
 		// Cells are not in id order: the first word runs through cells 08, 01, 09, 10, 11, 12.
 		textView08.setText(palavraTO.getPalavraDescricao().substring(0, 1));
@@ -187,7 +187,7 @@ public class ControllerPalavraCruzada extends Activity {
 
 		//para gera a segunda palavra
 		palavraTO = new PalavraTO();
-		int[] posicaoInteserccao1 = {2,5};
+		int[] posicaoInterseccao1 = {2,5};
 		String[] letraInterseccao1 = new String[2];
 
 		while (palavraTO.getPalavraDescricao() == null
@@ -196,7 +196,7 @@ public class ControllerPalavraCruzada extends Activity {
 			// random letter and lands in textView05, which the tags share with palavra3.
 			letraInterseccao1[0] = letraInterseccao[0];
 			letraInterseccao1[1] = palavraCruzada.gerarLetra();
-			palavraTO = palavraCruzada.buscarPalavra(5, 2, posicaoInteserccao1, letraInterseccao1);
+			palavraTO = palavraCruzada.buscarPalavra(5, 2, posicaoInterseccao1, letraInterseccao1);
 		}
 		
 		// The second word runs through cells 03, 01, 02, 04, 05.
@@ -259,8 +259,8 @@ public class ControllerPalavraCruzada extends Activity {
 		TextView dica = (TextView) findViewById(R.id.textoDicaPalavraCruzada);
 		// The hint resource is named "dica_palavra_<code>_<word>" and always comes from the first
 		// word, whichever cell was clicked. An id of 0 makes setText throw.
-		String teste = "dica_palavra_"+palavraTopo.get(0).getPalavraCodigo()+"_"+palavraTopo.get(0).getPalavraDescricao();
-		int retorno = getResources().getIdentifier(teste, "string", getPackageName());
+		String nomeDica = "dica_palavra_"+palavraTopo.get(0).getPalavraCodigo()+"_"+palavraTopo.get(0).getPalavraDescricao();
+		int retorno = getResources().getIdentifier(nomeDica, "string", getPackageName());
 		dica.setText(retorno);
 	}
 }

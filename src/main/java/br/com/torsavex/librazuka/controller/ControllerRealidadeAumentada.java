@@ -64,9 +64,9 @@ public class ControllerRealidadeAumentada extends QCARPlayerNativeActivity imple
 	{
 		// Obtemos o conteúdo da tela e o pai da primeira view folha
 		ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
-		View topMostView = getLeafView(rootView);
+		View leafView = getLeafView(rootView);
 		// Throws if no leaf view exists, since getLeafView then returns null.
-		ViewGroup leafParent = (ViewGroup) topMostView.getParent();
+		ViewGroup leafParent = (ViewGroup) leafView.getParent();
 		
 		// Adicionando o botão na tela
 		Button sair = new Button(this);
@@ -97,8 +97,8 @@ public class ControllerRealidadeAumentada extends QCARPlayerNativeActivity imple
 	@Override
 	public void onClick(View v) 
 	{
-		Intent intent1 = new Intent(ControllerRealidadeAumentada.this, ControllerMenuPrincipal.class);
-		startActivity(intent1);
+		Intent menuPrincipal = new Intent(ControllerRealidadeAumentada.this, ControllerMenuPrincipal.class);
+		startActivity(menuPrincipal);
 		
 		// Fechando a atividade da tela de realidade aumentada
 		finish();		

@@ -24,14 +24,14 @@ public class PalavraCruzadaDAO {
 	 * Picks one random word of tamanhoPalavra letters matching every intersection; with no match
 	 * the PalavraTO is returned with its fields unset.
 	 */
-	public PalavraTO buscarPalavra(int tamanhoPalavra, int quantidadeInterseccao, int[] posicaoInteserccao, String[] letraInterseccao) {
+	public PalavraTO buscarPalavra(int tamanhoPalavra, int quantidadeInterseccao, int[] posicaoInterseccao, String[] letraInterseccao) {
 		PalavraTO palavraTO = new PalavraTO();
 
 		SQLiteDatabase banco = ConexaoBancoDeDados.abrirConexao(bancoDeDados);
 		
 		Cursor cursor =  banco.rawQuery("select palavra_id, palavra_descricao, palavra_animacao, palavra_imagem "
 								+ " from tb_palavra where ( (length(palavra_descricao) = "	+ tamanhoPalavra+ ")"
-								+ montarClausulaWhere(quantidadeInterseccao, posicaoInteserccao, letraInterseccao)+" ) "
+								+ montarClausulaWhere(quantidadeInterseccao, posicaoInterseccao, letraInterseccao)+" ) "
 								+ "order by random() limit 0, 1",null);
 		
 		if (cursor.getCount() == 1) {

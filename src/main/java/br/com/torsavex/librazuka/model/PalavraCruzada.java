@@ -14,11 +14,11 @@ public class PalavraCruzada {
 	}
 	
 	/**
-	 * posicaoInteserccao and letraInterseccao are passed to the DAO as they are, alongside
+	 * posicaoInterseccao and letraInterseccao are passed to the DAO as they are, alongside
 	 * quantidadeInterseccao.
 	 */
-	public PalavraTO buscarPalavra(int tamanhoPalavra, int quantidadeInterseccao, int posicaoInteserccao[], String letraInterseccao[]){
-		return palavraCruzadaDAO.buscarPalavra(tamanhoPalavra, quantidadeInterseccao, posicaoInteserccao, letraInterseccao);
+	public PalavraTO buscarPalavra(int tamanhoPalavra, int quantidadeInterseccao, int posicaoInterseccao[], String letraInterseccao[]){
+		return palavraCruzadaDAO.buscarPalavra(tamanhoPalavra, quantidadeInterseccao, posicaoInterseccao, letraInterseccao);
 	}
 	
 	/**
