@@ -311,7 +311,7 @@ public class ControllerJogoDaMemoria extends Activity implements Animation.Anima
 		int retorno = 0;
 
 		// Armazena a letra que sera exibida.
-		String temp;
+		String nomeImagem;
 
 		
 
@@ -323,224 +323,224 @@ public class ControllerJogoDaMemoria extends Activity implements Animation.Anima
 
 		case R.id.carta1:
 
-			temp = cartasSorteadas[0].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[0].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta2:
 
-			temp = cartasSorteadas[1].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[1].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta3:
 
-			temp = cartasSorteadas[2].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[2].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta4:
 
-			temp = cartasSorteadas[3].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[3].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta5:
 
-			temp = cartasSorteadas[12].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[12].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta6:
 
-			temp = cartasSorteadas[13].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[13].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta7:
 
-			temp = cartasSorteadas[0].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[0].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta8:
 
-			temp = cartasSorteadas[1].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[1].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta9:
 
-			temp = cartasSorteadas[4].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[4].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta10:
 
-			temp = cartasSorteadas[5].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[5].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta11:
 
-			temp = cartasSorteadas[6].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[6].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta12:
 
-			temp = cartasSorteadas[7].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[7].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta13:
 
-			temp = cartasSorteadas[2].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[2].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta14:
 
-			temp = cartasSorteadas[3].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[3].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta15:
 
-			temp = cartasSorteadas[4].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[4].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta16:
 
-			temp = cartasSorteadas[5].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[5].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta17:
 
-			temp = cartasSorteadas[8].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[8].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta18:
 
-			temp = cartasSorteadas[9].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[9].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta19:
 
-			temp = cartasSorteadas[10].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[10].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta20:
 
-			temp = cartasSorteadas[11].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[11].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta21:
 
-			temp = cartasSorteadas[6].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[6].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta22:
 
-			temp = cartasSorteadas[7].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[7].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta23:
 
-			temp = cartasSorteadas[8].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[8].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta24:
 
-			temp = cartasSorteadas[9].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[9].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta25:
 
-			temp = cartasSorteadas[10].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[10].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta26:
 
-			temp = cartasSorteadas[11].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[11].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta27:
 
-			temp = cartasSorteadas[12].getLetraMao();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[12].getLetraMao();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;
 
 		case R.id.carta28:
 
-			temp = cartasSorteadas[13].getLetraAlfabeto();
-			retorno = getResources().getIdentifier(temp, "drawable",
+			nomeImagem = cartasSorteadas[13].getLetraAlfabeto();
+			retorno = getResources().getIdentifier(nomeImagem, "drawable",
 					getPackageName());
 
 			break;

@@ -130,19 +130,19 @@ public class CacaPalavra {
 	 */
 	public String verificaAcerto(List<String> palavras, int layout){
 		// monta uma chave com as posições (dois dígitos) ordenadas das casas selecionadas
-		List<String> palavrasTemp = new ArrayList<String>();
+		List<String> posicoes = new ArrayList<String>();
 		for(String i : palavras){
 			// Takes the last two characters of each name; a single-digit position ends in "_" plus
 			// the digit, so "_7" becomes "07" and every position is two digits.
-			String temp = i.substring(i.length()-2);
-			if(temp.contains("_")) temp = "0"+temp.substring(temp.length()-1);
-			palavrasTemp.add(temp);
+			String posicao = i.substring(i.length()-2);
+			if(posicao.contains("_")) posicao = "0"+posicao.substring(posicao.length()-1);
+			posicoes.add(posicao);
 		}
 		// Sorting the two-digit strings makes the key independent of selection order, and zero
 		// padding keeps string order equal to numeric order.
-		Collections.sort(palavrasTemp);
+		Collections.sort(posicoes);
 		String index = "";
-		for(String i : palavrasTemp) index += i;
+		for(String i : posicoes) index += i;
 		
 		// Keys are matched exactly: selecting extra or fewer cells of a word gives a different key
 		// and fails.
